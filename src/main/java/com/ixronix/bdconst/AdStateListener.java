@@ -1,0 +1,44 @@
+package com.ixronix.bdconst;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * AdStateListener adShowing variable to know the state of the interstitial ad
+ */
+class AdStateListener extends a_2
+{
+
+	final ListView2Activity activity;
+	/**
+	 * Set true in c() and false in a(). AdDisplayRunnable reads it before showing.
+	 */
+	public boolean adShowing = false;
+	
+	AdStateListener(ListView2Activity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Ad Closed event
+	 */
+	@Override
+	public void a()
+	{
+		super.a();
+		Log.e("ISADSHOWING in adClosed", String.valueOf(adShowing));
+		adShowing = false;
+	}
+
+	/**
+	 * Ad Open event
+	 */
+	@Override
+	public void c()
+	{
+		super.c();
+		adShowing = true;
+		Log.e("ISADSHOWING in adOpen", String.valueOf(adShowing));
+	}
+}
