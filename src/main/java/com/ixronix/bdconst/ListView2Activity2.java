@@ -68,7 +68,7 @@ public class ListView2Activity2 extends Activity implements
 	private static String[] currentFiles = null;
 
 	private static final String[] fourPdfFiles = { "choturtho_one.pdf",
-			"choturtho_two.pdf", "choturtho_three.pdf", "choturtho_four.pdf",
+			"choturtho_two.pdf", "choturtho_two_ka.pdf", "choturtho_three.pdf", "choturtho_four.pdf",
 			"choturtho_five.pdf"
 
 	};
