@@ -3,6 +3,7 @@ package com.ixronix.bdconst;
 import android.util.Log;
 
 import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.d_2;
 
 /**
  * AdStateListener adShowing variable to know the state of the interstitial ad
@@ -29,6 +30,8 @@ class AdStateListener extends a_2
 		super.a();
 		Log.e("ISADSHOWING in adClosed", String.valueOf(adShowing));
 		adShowing = false;
+		// A shown interstitial is used up: load the next one for the timer's later runs.
+		activity.interstitialAd.a(new d_2().a());
 	}
 
 	/**

@@ -75,6 +75,7 @@ public class ListView2Activity extends Activity implements
     AdStateListener adListener;
 	com.google.android.gms.ads.g interstitialAd; 
 	boolean adShowing = false;
+	Timer timer;
 
 	/**
 	 * Called from the Timer thread, so the display work is posted to the UI thread.
@@ -116,8 +117,15 @@ public class ListView2Activity extends Activity implements
 			myOutput.flush();
 			myOutput.close();
 		} catch (Exception e) {
-			// A failed copy is only logged; the viewer intent is still sent.
+			// A failed copy is logged, its streams are closed and no viewer is sent to the file.
 			Log.e("tag", e.getMessage());
+			try {
+				if (myInput != null) myInput.close();
+				if (myOutput != null) myOutput.close();
+			} catch (IOException closeError) {
+				// The copy has already failed; nothing more to do.
+			}
+			return;
 		}
 		// Any installed app that handles application/pdf may open the copied file.
 		Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -159,11 +167,21 @@ public class ListView2Activity extends Activity implements
 		loadInterstitialAd();
 		
 		//Start the timer task to show the ad at certain interval
-		Timer timer = new Timer();
+		timer = new Timer();
 		int startTime = 0; // Initial start up time for display ad
 		// The first run is immediate (0 ms), then every 40000 ms, that is every 40 seconds.
 		int delayTime = 40000; //time interval run to run ad
 		timer.schedule(new AdRefreshTask(this), startTime, delayTime);
+	}
+
+	/**
+	 * Stop the timer, so that its thread ends and holds this activity no more
+	 */
+	@Override
+	protected void onDestroy()
+	{
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	/**

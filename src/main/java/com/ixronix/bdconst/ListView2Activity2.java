@@ -122,8 +122,15 @@ public class ListView2Activity2 extends Activity implements
 			myOutput.flush();
 			myOutput.close();
 		} catch (Exception e) {
-			// A failed copy is only logged, and the viewer intent is still sent.
+			// A failed copy is logged, its streams are closed and no viewer is sent to the file.
 			Log.e("tag", e.getMessage());
+			try {
+				if (myInput != null) myInput.close();
+				if (myOutput != null) myOutput.close();
+			} catch (IOException closeError) {
+				// The copy has already failed; nothing more to do.
+			}
+			return;
 		}
 
 		Intent intent = new Intent(Intent.ACTION_VIEW);

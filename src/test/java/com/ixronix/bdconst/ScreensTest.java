@@ -18,9 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -95,5 +99,22 @@ public class ScreensTest {
 		assertFalse(menu.adListener.adShowing);
 		menu.showInterstitialAd();
 		assertEquals(2, ShadowLog.getLogsForTag(opened).size());
+	}
+
+	@Test
+	public void menuTimerThreadEndsWhenTheMenuIsDestroyed() throws InterruptedException {
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		ActivityController<ListView2Activity> menu = Robolectric.buildActivity(ListView2Activity.class).setup();
+		List<Thread> timers = new ArrayList<>();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+				timers.add(thread);
+			}
+		}
+		assertEquals(1, timers.size());
+
+		menu.destroy();
+		timers.get(0).join(5000);
+		assertFalse(timers.get(0).isAlive());
 	}
 }

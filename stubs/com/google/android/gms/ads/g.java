@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad SDK's interstitial ad, under the obfuscated name the app calls. Ad services
  * are not rebuilt here (see README.md): it asks no server and shows no ad. A loaded request makes
- * it ready; showing it tells its listener that it opened, and nothing here closes it.
+ * it ready; showing it uses it up and tells its listener that it opened, and nothing here closes
+ * it.
  */
 package com.google.android.gms.ads;
 
@@ -32,8 +33,9 @@ public class g {
 		return loaded;
 	}
 
-	/** Shows the ad. */
+	/** Shows the ad, which is then no longer loaded. */
 	public void b() {
+		loaded = false;
 		if (listener != null) {
 			listener.c();
 		}
