@@ -3,9 +3,9 @@ package com.ixronix.ads;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.ixronix.bdconst.R;
 
 /**
@@ -16,18 +16,18 @@ public class BannerAdView {
 	/**
 	 * Created and attached in the constructor; the class keeps no other state.
 	 */
-	private f adView;
+	private AdView adView;
 	
 	/**
 	 * Constructor for Banner Ad, it will also add the banner ad to parent
 	 */
 	public BannerAdView(Context context, LinearLayout parent) {
 
-		adView = new f(context);
-		adView.setAdSize(e.f);
+		adView = new AdView(context);
+		adView.setAdSize(AdSize.BANNER);
 		// The ad unit id is read from the google_admob_id string resource.
 		adView.setAdUnitId(context.getResources().getString(R.string.google_admob_id));
 		parent.addView(adView);
-		adView.a(new d_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		}
 }

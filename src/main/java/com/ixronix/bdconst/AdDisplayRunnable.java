@@ -20,10 +20,10 @@ class AdDisplayRunnable implements Runnable
 	public void run() 
 	{
 		// The listener's adShowing flag blocks a second show while one interstitial is open.
-		if(activity.interstitialAd.a() && !activity.adListener.adShowing)
+		if(activity.interstitialAd.isLoaded() && !activity.adListener.adShowing)
 		{
 			Log.e("ISADSHOWING in if check", String.valueOf(activity.adShowing));
-			 activity.interstitialAd.b();
+			 activity.interstitialAd.show();
 		}
 
 	}

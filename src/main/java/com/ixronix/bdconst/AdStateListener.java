@@ -2,18 +2,18 @@ package com.ixronix.bdconst;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * AdStateListener adShowing variable to know the state of the interstitial ad
  */
-class AdStateListener extends a_2
+class AdStateListener extends AdListener
 {
 
 	final ListView2Activity activity;
 	/**
-	 * Set true in c() and false in a(). AdDisplayRunnable reads it before showing.
+	 * Set true in onAdOpened() and false in onAdClosed(). AdDisplayRunnable reads it before showing.
 	 */
 	public boolean adShowing = false;
 	
@@ -25,22 +25,22 @@ class AdStateListener extends a_2
 	 * Ad Closed event
 	 */
 	@Override
-	public void a()
+	public void onAdClosed()
 	{
-		super.a();
+		super.onAdClosed();
 		Log.e("ISADSHOWING in adClosed", String.valueOf(adShowing));
 		adShowing = false;
 		// A shown interstitial is used up: load the next one for the timer's later runs.
-		activity.interstitialAd.a(new d_2().a());
+		activity.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**
 	 * Ad Open event
 	 */
 	@Override
-	public void c()
+	public void onAdOpened()
 	{
-		super.c();
+		super.onAdOpened();
 		adShowing = true;
 		Log.e("ISADSHOWING in adOpen", String.valueOf(adShowing));
 	}

@@ -12,7 +12,8 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.ixronix.ads.BannerAdView;
 
 import java.io.File;
@@ -73,7 +74,7 @@ public class ListView2Activity extends Activity implements
 	ListView listView;
 	MenuAdapter adapter;
     AdStateListener adListener;
-	com.google.android.gms.ads.g interstitialAd; 
+	InterstitialAd interstitialAd; 
 	boolean adShowing = false;
 	Timer timer;
 
@@ -140,13 +141,13 @@ public class ListView2Activity extends Activity implements
 	private void loadInterstitialAd()
 	{
 		// Create the interstitial. 
-		interstitialAd = new com.google.android.gms.ads.g(this);
-		interstitialAd.a(getResources().getString(R.string.full_ad_id));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.full_ad_id));
 
 		// Begin loading your interstitial.
-		interstitialAd.a(new d_2().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// Add the AdListener to the interstitial. 
-        interstitialAd.a(adListener);
+        interstitialAd.setAdListener(adListener);
 	}
 
 	@Override

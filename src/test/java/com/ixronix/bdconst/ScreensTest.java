@@ -95,7 +95,7 @@ public class ScreensTest {
 		menu.showInterstitialAd();
 		assertEquals(1, ShadowLog.getLogsForTag(opened).size());
 
-		menu.adListener.a();
+		menu.adListener.onAdClosed();
 		assertFalse(menu.adListener.adShowing);
 		menu.showInterstitialAd();
 		assertEquals(2, ShadowLog.getLogsForTag(opened).size());

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the ad SDK's banner view, under the obfuscated name the app calls. Ad services
- * are not rebuilt here (see README.md): it asks no server and shows no ad, only a plain grey strip
- * of the ad size's height once a request is loaded.
+ * Stand-in for the ad SDK's banner view. Ad services are not rebuilt here (see README.md): it asks
+ * no server and shows no ad, only a plain grey strip of the ad size's height once a request is
+ * loaded.
  */
 package com.google.android.gms.ads;
 
@@ -9,14 +9,14 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public class f extends View {
-	private e size;
+public class AdView extends View {
+	private AdSize size;
 
-	public f(Context context) {
+	public AdView(Context context) {
 		super(context);
 	}
 
-	public void setAdSize(e size) {
+	public void setAdSize(AdSize size) {
 		this.size = size;
 	}
 
@@ -24,8 +24,7 @@ public class f extends View {
 	public void setAdUnitId(String adUnitId) {
 	}
 
-	/** Loads the request. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		setMinimumHeight((int) (size.heightDp * getResources().getDisplayMetrics().density));
 		setBackgroundColor(Color.LTGRAY);
 	}
