@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -159,8 +158,8 @@ public class ListView2Activity extends Activity implements
 		// Must exist before loadInterstitialAd, which registers it.
 		adListener = new AdStateListener(this);
 		
-		new BannerAdView(this, (LinearLayout)findViewById(R.id.admobLinearLayout));
-		listView = (ListView) findViewById(R.id.list);
+		new BannerAdView(this, findViewById(R.id.admobLinearLayout));
+		listView = findViewById(R.id.list);
 		adapter = new MenuAdapter(this, menuTitles, menuDescriptions);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.ixronix.ads.BannerAdView;
@@ -147,11 +146,11 @@ public class ListView2Activity2 extends Activity implements
 
 		setContentView(R.layout.listview_main);
 		new BannerAdView(this,
-				(LinearLayout) findViewById(R.id.admobLinearLayout));
+				findViewById(R.id.admobLinearLayout));
 		Bundle extras = getIntent().getExtras();
 		// Set by ListView2Activity from menuKeys: four, five, six, eight or nine.
 		category = extras.getString("value");
-		listView = (ListView) findViewById(R.id.list1);
+		listView = findViewById(R.id.list1);
 
 		// Only these five keys set an adapter and a file list.
 		if ((category.trim() == "four".trim())

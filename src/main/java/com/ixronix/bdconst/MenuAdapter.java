@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 /**
  * MenuAdapter, one two-line row a title, with the description of the same index below it
@@ -45,8 +44,8 @@ class MenuAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(android.R.layout.simple_list_item_2, parent, false);
 			holder = new MenuItemHolder(this);
-			holder.titleView = (TextView) convertView.findViewById(android.R.id.text1);
-			holder.detailView = (TextView) convertView.findViewById(android.R.id.text2);
+			holder.titleView = convertView.findViewById(android.R.id.text1);
+			holder.detailView = convertView.findViewById(android.R.id.text2);
 			convertView.setTag(holder);
 		} else {
 			holder = (MenuItemHolder) convertView.getTag();

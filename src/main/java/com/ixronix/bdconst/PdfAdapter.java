@@ -3,7 +3,6 @@ package com.ixronix.bdconst;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 /**
  * PdfAdapter, the chapter rows of one category, each row's views kept in a PdfItemHolder
@@ -20,8 +19,8 @@ class PdfAdapter extends MenuAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(android.R.layout.simple_list_item_2, parent, false);
 			holder = new PdfItemHolder(this);
-			holder.titleView = (TextView) convertView.findViewById(android.R.id.text1);
-			holder.detailView = (TextView) convertView.findViewById(android.R.id.text2);
+			holder.titleView = convertView.findViewById(android.R.id.text1);
+			holder.detailView = convertView.findViewById(android.R.id.text2);
 			convertView.setTag(holder);
 		} else {
 			holder = (PdfItemHolder) convertView.getTag();

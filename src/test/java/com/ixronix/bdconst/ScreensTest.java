@@ -50,7 +50,7 @@ public class ScreensTest {
 	@Test
 	public void menuListsSixteenRowsUnderTheBanner() {
 		ListView2Activity menu = Robolectric.setupActivity(ListView2Activity.class);
-		ListView list = (ListView) menu.findViewById(R.id.list);
+		ListView list = menu.findViewById(R.id.list);
 		assertEquals(16, list.getAdapter().getCount());
 		assertEquals("সূচী", rowText(list, 0, android.R.id.text2));
 		assertEquals("প্রথম ভাগ", rowText(list, 2, android.R.id.text1));
@@ -61,7 +61,7 @@ public class ScreensTest {
 		assertSame(row, list.getAdapter().getView(4, row, list));
 		assertEquals("তৃতীয় ভাগ", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
 
-		LinearLayout banner = (LinearLayout) menu.findViewById(R.id.admobLinearLayout);
+		LinearLayout banner = menu.findViewById(R.id.admobLinearLayout);
 		assertEquals(1, banner.getChildCount());
 	}
 

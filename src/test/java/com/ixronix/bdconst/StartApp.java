@@ -37,7 +37,7 @@ public class StartApp {
 		Activity screen = start(shadowOf(splash).getNextStartedActivity());
 
 		System.out.println(screen.getClass().getSimpleName());
-		ListView list = (ListView) screen.findViewById(R.id.list);
+		ListView list = screen.findViewById(R.id.list);
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			System.out.println(i + ": " + ScreensTest.rowText(list, i, android.R.id.text1) + " | "
 					+ ScreensTest.rowText(list, i, android.R.id.text2));
