@@ -192,7 +192,7 @@ public class ListView2Activity extends Activity implements
 			long index) {
 
 		// Rows with an empty file name open the sub-list, passing the key under the "value" extra.
-		if (menuPdfFiles[itemPos] == "" && menuPdfFiles[itemPos].equals("")) {
+		if (menuPdfFiles[itemPos].isEmpty()) {
 
 			Intent i = new Intent(ListView2Activity.this,
 					ListView2Activity2.class);

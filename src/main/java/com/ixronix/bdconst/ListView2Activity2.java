@@ -153,30 +153,25 @@ public class ListView2Activity2 extends Activity implements
 		listView = findViewById(R.id.list1);
 
 		// Only these five keys set an adapter and a file list.
-		if ((category.trim() == "four".trim())
-				|| category.trim().equals("four".trim())) {
+		if (category.trim().equals("four")) {
 			// Copied, so currentFiles never shares its array with the static file list.
 			currentFiles = Arrays.copyOf(fourPdfFiles, fourPdfFiles.length);
 			adapter = new PdfAdapter(this, fourTitles, fourDescriptions);
 
 		}
-		if ((category.trim() == "five".trim())
-				|| category.trim().equals("five".trim())) {
+		if (category.trim().equals("five")) {
 			currentFiles = Arrays.copyOf(fivePdfFiles, fivePdfFiles.length);
 			adapter = new PdfAdapter(this, fiveTitles, fiveDescriptions);
 		}
-		if ((category.trim() == "six".trim())
-				|| category.trim().equals("six".trim())) {
+		if (category.trim().equals("six")) {
 			currentFiles = Arrays.copyOf(sixPdfFiles, sixPdfFiles.length);
 			adapter = new PdfAdapter(this, sixTitles, sixDescriptions);
 		}
-		if ((category.trim() == "eight".trim())
-				|| category.trim().equals("eight".trim())) {
+		if (category.trim().equals("eight")) {
 			currentFiles = Arrays.copyOf(eightPdfFiles, eightPdfFiles.length);
 			adapter = new PdfAdapter(this, eightTitles, eightDescriptions);
 		}
-		if ((category.trim() == "nine".trim())
-				|| category.trim().equals("nine".trim())) {
+		if (category.trim().equals("nine")) {
 			currentFiles = Arrays.copyOf(ninePdfFiles, ninePdfFiles.length);
 			adapter = new PdfAdapter(this, nineTitles, nineDescriptions);
 		}
