@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 /**
- * MenuAdapter, one two-line row a title, with the description of the same index below it
+ * MenuAdapter, one two-line row per title, with the description of the same index below it
  */
 class MenuAdapter extends BaseAdapter {
 	final LayoutInflater inflater;
